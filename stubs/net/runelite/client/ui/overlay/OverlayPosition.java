@@ -1,0 +1,7 @@
+// Stand-in for the RuneLite OverlayPosition.
+package net.runelite.client.ui.overlay;
+
+public enum OverlayPosition {
+    DYNAMIC,
+    BOTTOM_LEFT
+}
