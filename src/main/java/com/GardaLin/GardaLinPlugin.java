@@ -17,6 +17,7 @@ import net.runelite.client.eventbus.Subscribe;
 import net.runelite.client.events.ConfigChanged;
 import net.runelite.client.plugins.Plugin;
 import net.runelite.client.plugins.PluginDescriptor;
+import net.runelite.client.ui.overlay.OverlayManager;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -34,6 +35,12 @@ public class GardaLinPlugin extends Plugin {
     @Inject
     private GardaLinConfig config;
 
+    @Inject
+    private OverlayManager overlayManager;
+
+    @Inject
+    private GardaLinOverlay overlay;
+
     /**
      * Rebuilt from config on start-up and on every change. Being a set, a repeated ID counts once.
      */
@@ -47,11 +54,13 @@ public class GardaLinPlugin extends Plugin {
     @Override
     protected void startUp() throws Exception {
         parseConfigItems();
+        overlayManager.add(overlay);
         log.debug("ID Dropper started with items: {}", itemsToDrop);
     }
 
     @Override
     protected void shutDown() throws Exception {
+        overlayManager.remove(overlay);
         itemsToDrop.clear();
         log.debug("ID Dropper stopped.");
     }
