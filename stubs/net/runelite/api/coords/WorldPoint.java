@@ -12,9 +12,7 @@ public class WorldPoint {
         this.plane = plane;
     }
 
-    /**
-     * Distance in tiles, a diagonal step counting one; Integer.MAX_VALUE on another plane.
-     */
+    // In tiles, a diagonal step counting one; Integer.MAX_VALUE on another plane.
     public int distanceTo(WorldPoint other) {
         if (other.plane != plane) {
             return Integer.MAX_VALUE;

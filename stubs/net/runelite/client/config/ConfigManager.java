@@ -19,16 +19,11 @@ public class ConfigManager {
     @Inject
     private EventBus eventBus;
 
-    /**
-     * Each method gives the value stored under the group and its keyName, else its default.
-     */
+    // Each method gives the value stored under the group and its keyName, else its default.
     public <T extends Config> T getConfig(Class<T> type) {
         String group = type.getAnnotation(ConfigGroup.class).value();
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             ConfigItem item = method.getAnnotation(ConfigItem.class);
-            if (item == null) {
-                return method.invoke(this, args);
-            }
             String key = group + "." + item.keyName();
             if (values.containsKey(key)) {
                 return values.get(key);

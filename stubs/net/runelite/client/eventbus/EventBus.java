@@ -18,8 +18,7 @@ public class EventBus {
     public void post(Object event) {
         for (Object subscriber : new ArrayList<>(subscribers)) {
             for (Method method : subscriber.getClass().getMethods()) {
-                if (method.isAnnotationPresent(Subscribe.class) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0] == event.getClass()) {
+                if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0] == event.getClass()) {
                     try {
                         method.invoke(subscriber, event);
                     } catch (ReflectiveOperationException e) {

@@ -13,15 +13,12 @@ public class ItemManager {
         return new BufferedImage(36, 32, BufferedImage.TYPE_INT_RGB);
     }
 
-    /**
-     * The placeholder's edge in the given colour.
-     */
+    // The placeholder's edge in the given colour.
     public BufferedImage getItemOutline(int itemId, int quantity, Color color) {
-        BufferedImage image = getImage(itemId, quantity, false);
-        BufferedImage outline = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
+        BufferedImage outline = new BufferedImage(36, 32, BufferedImage.TYPE_INT_ARGB);
         Graphics2D graphics = outline.createGraphics();
         graphics.setColor(color);
-        graphics.drawRect(0, 0, image.getWidth() - 1, image.getHeight() - 1);
+        graphics.drawRect(0, 0, 35, 31);
         graphics.dispose();
         return outline;
     }

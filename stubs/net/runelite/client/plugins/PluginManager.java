@@ -16,10 +16,7 @@ public class PluginManager {
     @Inject
     private EventBus eventBus;
 
-    /**
-     * A child injector binds the plugin to its instance and installs it, so its @Inject fields and
-     * @Provides methods resolve.
-     */
+    // A child injector binds the plugin to its instance and installs its @Provides methods.
     public <T extends Plugin> T loadPlugin(Class<T> type) throws ReflectiveOperationException {
         T plugin = type.getDeclaredConstructor().newInstance();
         injector.createChildInjector(binder -> {

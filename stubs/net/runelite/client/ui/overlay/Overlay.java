@@ -12,10 +12,7 @@ import net.runelite.client.plugins.Plugin;
 public abstract class Overlay {
     private final Plugin plugin;
     private final List<String> menuEntries = new ArrayList<>();
-    private final List<Integer> drawAfterInterfaces = new ArrayList<>();
     private OverlayPosition position;
-    private OverlayLayer layer;
-    private float priority;
 
     protected Overlay() { this(null); }
 
@@ -26,9 +23,10 @@ public abstract class Overlay {
     public Plugin getPlugin() { return plugin; }
     public OverlayPosition getPosition() { return position; }
     public void setPosition(OverlayPosition position) { this.position = position; }
-    public void setLayer(OverlayLayer layer) { this.layer = layer; }
-    public void setPriority(float priority) { this.priority = priority; }
-    public void drawAfterInterface(int interfaceId) { drawAfterInterfaces.add(interfaceId); }
+    // The stand-in draws overlays in the order added, so layer, priority and draw hooks are not kept.
+    public void setLayer(OverlayLayer layer) { }
+    public void setPriority(float priority) { }
+    public void drawAfterInterface(int interfaceId) { }
 
     public List<String> getMenuEntries() { return menuEntries; }
     public void addMenuEntry(MenuAction action, String option, String target) {

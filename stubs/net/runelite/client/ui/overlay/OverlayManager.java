@@ -3,7 +3,6 @@ package net.runelite.client.ui.overlay;
 
 import java.awt.Graphics2D;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Singleton;
@@ -14,7 +13,7 @@ public class OverlayManager {
 
     public boolean add(Overlay overlay) { return overlays.add(overlay); }
     public boolean remove(Overlay overlay) { return overlays.remove(overlay); }
-    public List<Overlay> getOverlays() { return Collections.unmodifiableList(overlays); }
+    public List<Overlay> getOverlays() { return overlays; }
 
     public void render(Graphics2D graphics) {
         for (Overlay overlay : overlays) {
