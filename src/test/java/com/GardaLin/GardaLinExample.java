@@ -8,6 +8,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
+import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
 
@@ -32,26 +33,27 @@ import net.runelite.client.ui.overlay.OverlayManager;
 public class GardaLinExample {
     static final int INVENTORY = 149 << 16;
 
-    /**
-     * Lays the items into the inventory widget as slots in rows of four.
-     */
+    // Lays the items into the inventory widget as slots in rows of four.
     static Widget layInventory(Client client, int... itemIds) {
-        Widget inventory = new Widget(null, "Inventory", -1, new Rectangle(0, 0, 168, 252));
+        Widget inventory = new Widget(null, "Inventory", -1, null);
         for (int i = 0; i < itemIds.length; i++) {
             Rectangle bounds = new Rectangle(i % 4 * 42, i / 4 * 36, 36, 32);
-            new Widget(inventory, "<col=ff9040>Item " + itemIds[i] + "</col>", itemIds[i], bounds);
+            new Widget(inventory, "<col=ff9040>Item " + itemIds[i], itemIds[i], bounds);
         }
         client.setWidget(INVENTORY, inventory);
         return inventory;
     }
 
-    /**
-     * The item's right-click menu, the left-click entry last as the client orders it.
-     */
+    // The item's right-click menu, the left-click entry last as the client orders it.
     static void openMenu(Client client, int itemId) {
         client.setMenuEntries(new MenuEntry[]{
                 new MenuEntry("Drop", MenuAction.ITEM_FIFTH_OPTION, itemId, INVENTORY),
                 new MenuEntry("Use", MenuAction.ITEM_USE, itemId, INVENTORY)});
+    }
+
+    // The injector as the host creates it, with the stand-in Client bound.
+    static Injector host(Client client) {
+        return Guice.createInjector(binder -> binder.bind(Client.class).toInstance(client));
     }
 
     static String leftClick(Client client) {
@@ -59,9 +61,18 @@ public class GardaLinExample {
         return entries[entries.length - 1].getOption();
     }
 
+    // Draws onto a transparent image the size of the example's scene.
+    static BufferedImage draw(Consumer<Graphics2D> renderer) {
+        BufferedImage image = new BufferedImage(360, 260, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        renderer.accept(graphics);
+        graphics.dispose();
+        return image;
+    }
+
     public static void main(String[] args) throws Exception {
         Client client = new Client();
-        Injector injector = Guice.createInjector(binder -> binder.bind(Client.class).toInstance(client));
+        Injector injector = host(client);
         int[] itemIds = Arrays.stream(args, 1, args.length).mapToInt(Integer::parseInt).toArray();
         layInventory(client, itemIds);
 
@@ -83,9 +94,9 @@ public class GardaLinExample {
             }
         }
 
-        client.setLocalPlayer(new Player(new WorldPoint(3200, 3200, 0)));
-        client.getNpcs().add(new NPC("Goblin", 3029, new WorldPoint(3206, 3200, 0), new Rectangle(300, 40, 30, 60)));
-        client.getNpcs().add(new NPC("Goblin", 3029, new WorldPoint(3202, 3201, 0), new Rectangle(220, 40, 30, 60)));
+        client.setLocalPlayer(new Player(new WorldPoint(0, 0, 0)));
+        client.getNpcs().add(new NPC("Goblin", 3029, new WorldPoint(6, 0, 0), new Rectangle(300, 40, 30, 60)));
+        client.getNpcs().add(new NPC("Goblin", 3029, new WorldPoint(2, 1, 0), new Rectangle(220, 40, 30, 60)));
         NpcHighlighterOverlay npcs = injector.getInstance(NpcHighlighterOverlay.class);
         npcs.AddNpcToHighlight("Goblin");
         npcs.SetOnlyHighlightClosest(true);
@@ -93,11 +104,7 @@ public class GardaLinExample {
         OverlayManager overlayManager = injector.getInstance(OverlayManager.class);
         overlayManager.add(items);
         overlayManager.add(npcs);
-        BufferedImage image = new BufferedImage(360, 260, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D graphics = image.createGraphics();
-        overlayManager.render(graphics);
-        graphics.dispose();
-        ImageIO.write(image, "png", new File("target/overlays.png"));
+        ImageIO.write(draw(overlayManager::render), "png", new File("target/overlays.png"));
         for (Overlay overlay : overlayManager.getOverlays()) {
             System.out.println(overlay.getClass().getSimpleName() + " at " + overlay.getPosition() + ": " + overlay.getMenuEntries());
         }
