@@ -112,10 +112,10 @@ public class GardaLinPlugin extends Plugin {
             }
             // For item actions the identifier is the item ID, compared against the configured set.
             int itemId = entry.getIdentifier();
-            if (itemsToDrop.contains(itemId)) {
-                // Turn the menu entry into a "Drop" action
+            if (i == entries.length - 1 && itemsToDrop.contains(itemId)) {
+                // Turn the left-click entry, the last one, into the item's "Drop" action
                 entry.setOption("Drop");
-                entry.setType(MenuAction.ITEM_FIRST_OPTION);
+                entry.setType(MenuAction.ITEM_FIFTH_OPTION);
                 entries[i] = entry;
                 log.debug("Changed item ID {} menu entry to Drop.", itemId);
             }

@@ -28,7 +28,6 @@ import net.runelite.client.ui.overlay.OverlayManager;
 
 /**
  * Does the host's part for the plugin, then uses the two highlighter overlays as a caller.
- * Arguments: ITEMS_TO_DROP ITEM_ID...
  */
 public class GardaLinExample {
     static final int INVENTORY = 149 << 16;

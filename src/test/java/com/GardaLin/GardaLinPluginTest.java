@@ -49,16 +49,20 @@ public class GardaLinPluginTest {
     }
 
     @Test
-    public void onlyInventoryItemEntriesOfTheDefaultIdBecomeDrop() {
-        MenuEntry[] entries = {
+    public void onlyTheLeftClickOfAnInventoryItemOfTheDefaultIdBecomesDrop() {
+        MenuEntry eat = new MenuEntry("Eat", MenuAction.ITEM_FIRST_OPTION, 30363, GardaLinExample.INVENTORY);
+        MenuEntry[] leftClicks = {
                 new MenuEntry("Use", MenuAction.ITEM_USE, 30363, GardaLinExample.INVENTORY),
                 new MenuEntry("Use", MenuAction.ITEM_USE, 995, GardaLinExample.INVENTORY),
                 new MenuEntry("Use", MenuAction.ITEM_USE, 30363, 12 << 16),
                 new MenuEntry("Use", MenuAction.RUNELITE_OVERLAY_CONFIG, 30363, GardaLinExample.INVENTORY)};
-        client.setMenuEntries(entries);
-        eventBus.post(new PostMenuSort());
-        assertEquals("Drop ITEM_FIRST_OPTION", entries[0].getOption() + " " + entries[0].getType());
-        assertEquals("Use Use Use", entries[1].getOption() + " " + entries[2].getOption() + " " + entries[3].getOption());
+        String options = "";
+        for (MenuEntry leftClick : leftClicks) {
+            client.setMenuEntries(new MenuEntry[]{eat, leftClick});
+            eventBus.post(new PostMenuSort());
+            options += " " + leftClick.getOption();
+        }
+        assertEquals("Eat Drop Use Use Use ITEM_FIFTH_OPTION", eat.getOption() + options + " " + leftClicks[0].getType());
     }
 
     @Test

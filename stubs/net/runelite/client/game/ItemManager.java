@@ -13,7 +13,6 @@ public class ItemManager {
         return new BufferedImage(36, 32, BufferedImage.TYPE_INT_RGB);
     }
 
-    // The placeholder's edge in the given colour.
     public BufferedImage getItemOutline(int itemId, int quantity, Color color) {
         BufferedImage outline = new BufferedImage(36, 32, BufferedImage.TYPE_INT_ARGB);
         Graphics2D graphics = outline.createGraphics();

@@ -5,7 +5,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 
 public class ImageUtil {
-    // A copy whose non-transparent pixels take the colour.
     public static BufferedImage fillImage(BufferedImage image, Color color) {
         BufferedImage filled = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_ARGB);
         for (int x = 0; x < image.getWidth(); x++) {
